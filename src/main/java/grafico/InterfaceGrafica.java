@@ -174,6 +174,9 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         JMenu file = new JMenu("File");
         JMenuItem saveItem = new JMenuItem("Save");
         JMenuItem loadItem = new JMenuItem("Load");
+        // The menu items do what the Salvar/Abrir Arquivo buttons do.
+        saveItem.addActionListener(e -> salvar.doClick());
+        loadItem.addActionListener(e -> abrir.doClick());
         file.add(saveItem);
         file.add(loadItem);
 
@@ -327,7 +330,14 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
                 int returnVal = filechooser.showOpenDialog(InterfaceGrafica.this);
 
                 if (returnVal == JFileChooser.APPROVE_OPTION) {
+                    // le hands the file's points to this MinDist, which starts with the current
+                    // points, so a file that le rejects leaves them as they were.
+                    LeituraDeDados.setInterfaceGrafica(InterfaceGrafica.this);
+                    LeituraDeDados.setMinDist(new MinDist(InterfaceGrafica.this, pontos));
                     LeituraDeDados.le(filechooser.getSelectedFile());
+                    pontos.clear();
+                    for (Ponto p : LeituraDeDados.getMinDist().getPontos())
+                        pontos.add(new iPoint((int) p.getX(), (int) p.getY()));
                 } else {
                     System.err.println("Nao consegui abrir o arquivo");
                 }
@@ -340,6 +350,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
                 int returnVal = filechooser.showSaveDialog(InterfaceGrafica.this);
 
                 if (returnVal == JFileChooser.APPROVE_OPTION) {
+                    EscritaDeDados.setMinDist(new MinDist(InterfaceGrafica.this, pontos));
                     EscritaDeDados.escreve(filechooser.getSelectedFile());
                 }
 

@@ -50,7 +50,8 @@ public class LeituraDeDados
 				interfaceGrafica.pintaPonto(pontos.get(i), 0);
 			}
 
-			interfaceGrafica.pintaTela(0);
+			// Called from the event thread, so no frame pause.
+			interfaceGrafica.pintaTelaSemDelay(0);
 			// MinDist receives the points only after they are drawn.
 			minDist.setPontos(pontos);
 		} catch (FileNotFoundException e) {}

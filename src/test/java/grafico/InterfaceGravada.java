@@ -6,7 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,6 +18,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
@@ -78,6 +82,27 @@ public class InterfaceGravada extends InterfaceGrafica {
         terminou.drainPermits();
         clica(texto);
         assertTrue(terminou.tryAcquire(30, TimeUnit.SECONDS), texto + " did not end");
+    }
+
+    /** Chooses the File menu item with this text and picks the file in its dialog. */
+    public void escolheArquivo(String item, File arquivo) throws Exception {
+        AbstractButton b = (AbstractButton) procura(getRootPane(), AbstractButton.class, item);
+        SwingUtilities.invokeLater(b::doClick);
+        JFileChooser chooser = null;
+        for (int i = 0; i < 300 && chooser == null; i++) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof JDialog)
+                    chooser = (JFileChooser) procura((JDialog) w, JFileChooser.class, null);
+        }
+        assertNotNull(chooser, "no file dialog");
+        JFileChooser dialogo = chooser;
+        SwingUtilities.invokeAndWait(() -> {
+            dialogo.setSelectedFile(arquivo);
+            dialogo.approveSelection();
+        });
+        // Runs after the menu item's handler has returned.
+        SwingUtilities.invokeAndWait(() -> {});
     }
 
     /** The red segments drawn on this screen, in drawing order. */
