@@ -120,9 +120,6 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
     //Triangulacao
     private JButton triangulatePolygon, makeMonotone, legalTriangulation, PPST, triangulateMonotone;
 
-    //Par de pontos Mais proximos
-    private JButton closestBruteForce, closestDivideConquer;
-
     //Opcoes
     private JCheckBox erase;
 
@@ -142,12 +139,12 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
 
         setCanvas();
 
+        ingenuoLBL = new IngenuoLBL();
+        nLognLBL = new NLognLBL();
+
         createButtons();
 
         pontos = new ArrayList<iPoint>();
-
-        ingenuoLBL = new IngenuoLBL();
-        nLognLBL = new NLognLBL();
 
         filechooser = new JFileChooser();
 
@@ -413,8 +410,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         });
 
         //Par de pontos mais proximos
-        closestBruteForce = new JButton("BruteForce");
-        closestBruteForce.addActionListener(new ActionListener() {
+        ingenuoLBL.addActionListenerIngenuo(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 // Algorithms run on their own thread so the event thread stays free to handle Step
                 // presses while they block in dorme()/passo(). They receive the pontos list
@@ -429,8 +425,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
             }
         });
 
-        closestDivideConquer = new JButton("Divide & Conquer");
-        closestDivideConquer.addActionListener(new ActionListener() {
+        nLognLBL.addActionListenerDivisaoConquista(new ActionListener() {
             public void actionPerformed(ActionEvent e) {
                 if(okToRun())
                 {
@@ -529,7 +524,8 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
 
 
         algos.setBorder(BorderFactory.createLoweredBevelBorder());
-        algos.setPreferredSize(new Dimension(150,10));
+        // Wide enough for the Divide and Conquer button beside its step count.
+        algos.setPreferredSize(new Dimension(250,10));
         algos.add(triangulatePolygon);
         algos.add(makeMonotone);
         algos.add(triangulateMonotone);
@@ -566,13 +562,16 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
     }
 
     private void setCLosestPairPanel(){
-        // removeAll plus pack() swaps the algorithm buttons and redoes the layout to fit them.
+        // removeAll plus pack() swaps the algorithm buttons and redoes the layout to fit them;
+        // repaint() clears where the removed ones were drawn.
         algos.removeAll();
-        algos.add(closestBruteForce);
-        algos.add(closestDivideConquer);
+        algos.add(ingenuoLBL);
+        algos.add(nLognLBL);
+        algos.add(erase);
 
         add(algos, BorderLayout.WEST);
         pack();
+        algos.repaint();
     }
 
     private void setTriangulationPanel(){
@@ -583,6 +582,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
 
         add(algos, BorderLayout.WEST);
         pack();
+        algos.repaint();
     }
 
 
@@ -592,6 +592,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
 
         add(algos, BorderLayout.WEST);
         pack();
+        algos.repaint();
     }
 
     private void setFPSBar()

@@ -17,7 +17,7 @@ class MinDistTest {
 
     @Test
     void bruteForceAndDivideAndConquerDrawTheClosestPair() throws Exception {
-        for (String botao : new String[] {"BruteForce", "Divide & Conquer"}) {
+        for (String botao : new String[] {"Brute Force:", "Divide and Conquer:"}) {
             InterfaceGravada ig = new InterfaceGravada();
             ig.clica("Closest Pair");
             ig.clicaPontos(PONTOS);

@@ -112,7 +112,7 @@ public class InterfaceGravada extends InterfaceGrafica {
         }
     }
 
-    private static Component procura(Container c, Class<?> tipo, String texto) {
+    static Component procura(Container c, Class<?> tipo, String texto) {
         List<Component> filhos = new ArrayList<Component>(List.of(c.getComponents()));
         if (c instanceof JMenu)
             filhos.addAll(List.of(((JMenu) c).getMenuComponents()));

@@ -20,7 +20,7 @@ class ArquivoTest {
     File pasta;
 
     private static Set<String> parMaisProximo(InterfaceGravada ig) throws Exception {
-        ig.roda("BruteForce");
+        ig.roda("Brute Force:");
         List<Segmento> vermelhos = ig.vermelhos(1);
         return vermelhos.get(vermelhos.size() - 1).pontas();
     }
