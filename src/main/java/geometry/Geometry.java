@@ -117,7 +117,7 @@ public class Geometry {
 	 */
 	public static boolean between(iPoint a, iPoint b, iPoint c) {
 		if(!collinear(a,b,c)) return false;
-		if(a.getX() == b.getX()) {
+		if(a.getX() != b.getX()) {
 			if((a.getX() <= c.getX() && c.getX() <= b.getX()) || (a.getX() >= c.getX() && c.getX() >= b.getX()))
 				return true;
 			return false;

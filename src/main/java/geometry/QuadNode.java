@@ -26,7 +26,9 @@ public class QuadNode {
 	QuadNode(Ponto ulc, Ponto lrc) {
 		setUpperLeftCorner(ulc);
 		setLowerRightCorner(lrc);
-		setSide(upperLeftCorner.getX() - lowerRightCorner.getX());
+		setLowerLeftCorner(new Ponto(ulc.getX(), lrc.getY()));
+		setUpperRightCorner(new Ponto(lrc.getX(), ulc.getY()));
+		setSide(lowerRightCorner.getX() - upperLeftCorner.getX());
 	}
 
 	public void setUpperLeftCorner(Ponto upperLeftCorner) {
@@ -105,7 +107,7 @@ public class QuadNode {
 		this.children[1] = new QuadNode(new Ponto(this.upperLeftCorner.getX() + side/2, this.upperLeftCorner.getY()),
 						new Ponto(this.lowerRightCorner.getX(), this.lowerRightCorner.getY() + side/2));
 		this.children[2] = new QuadNode(new Ponto(this.upperLeftCorner.getX(), this.lowerLeftCorner.getY() + side/2),
-						new Ponto(this.lowerRightCorner.getX() + side/2, this.lowerRightCorner.getY()));
+						new Ponto(this.lowerRightCorner.getX() - side/2, this.lowerRightCorner.getY()));
 		this.children[3] = new QuadNode(this.getCenter(),this.lowerRightCorner);
 
 		// distribute the points to the relevant children

@@ -40,6 +40,14 @@ class TriangulacaoTest {
         ig.roda("Triangulate");
         assertEquals(3, ig.vermelhos(1).size());
         semCruzamentos(ig.vermelhos(1), poligono);
+
+        // Two horizontal edges on one line: neither edge meets the diagonals near the other.
+        int[] alinhado = {100, 100, 200, 100, 250, 300, 300, 100, 400, 100, 400, 400, 100, 400};
+        InterfaceGravada w = new InterfaceGravada();
+        w.clicaPontos(alinhado);
+        w.roda("Triangulate");
+        assertEquals(4, w.vermelhos(1).size());
+        semCruzamentos(w.vermelhos(1), alinhado);
     }
 
     @Test
