@@ -217,21 +217,25 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
     }
 
     //LOCK
-    public synchronized void dorme()
+    public void dorme()
     {
-        if(frozen)
+        synchronized(this)
         {
-            while (!go)
+            if(frozen)
             {
-                try
+                // Leaving Step on the slider also releases the waiting frame.
+                while (frozen && !go)
                 {
-                    wait();
+                    try
+                    {
+                        wait();
+                    }
+                    catch(InterruptedException ie)
+                    {}
                 }
-                catch(InterruptedException ie)
-                {}
+                go = false;
+                return;
             }
-            go = false;
-            return;
         }
         try
         {
@@ -389,13 +393,13 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
                 {
                     clearCanvas();
                     drawPoints.setText("Stop");
-                    setDrawingPolygon(true);
+                    setDrawingPoints(true);
                 }
 
                 else
                 {
-                    drawPolygon.setText("Draw Polygon");
-                    setDrawingPolygon(false);
+                    drawPoints.setText("Draw Points");
+                    setDrawingPoints(false);
 
                     if(pontos.size()>3)
                     {
@@ -650,6 +654,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
             else
             {
                 frozen = false;
+                notify();
             }
             // Higher fps gives a shorter sleep: 15 gives 485 ms, 500 gives 0 ms. In step mode the
             // delay is unused.
@@ -747,6 +752,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         // Centers the dot on (x, y): with width 8, a click at (100, 100) fills 96..104 on both
         // axes.
         graphics.fillOval(x-LARGURA_PONTO/2, y-LARGURA_PONTO/2, LARGURA_PONTO, LARGURA_PONTO);
+        graphics.dispose();
     }
 
     public void pintaPonto(int x, int y, int tela)
@@ -780,6 +786,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         Graphics graphics = telas.get(tela).getGraphics();
         graphics.setColor(c);
         graphics.drawLine(x1, y1, x2, y2);
+        graphics.dispose();
 
     }
 
