@@ -9,6 +9,8 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 public class EscritaDeDados
 {
 	//	atributos
@@ -18,10 +20,8 @@ public class EscritaDeDados
 	//	métodos
 	public static void escreve(File file)
 	{
-		try
+		try (FileWriter fw = new FileWriter(file))
 		{
-			FileWriter fw = new FileWriter(file);
-
 			// setMinDist must be called before this.
 			pontos = minDist.getPontos();
 
@@ -33,8 +33,9 @@ public class EscritaDeDados
 			}
 
 			fw.flush();
-			fw.close();
-		} catch (IOException e) {}
+		} catch (IOException e) {
+			JOptionPane.showMessageDialog(null, "Nao consegui salvar o arquivo: " + e.getMessage());
+		}
 	}
 
 	public static void setMinDist(MinDist minDist)

@@ -11,6 +11,8 @@ import java.io.FileNotFoundException;
 import java.util.Scanner;
 import java.util.Vector;
 
+import javax.swing.JOptionPane;
+
 public class LeituraDeDados
 {
 	//	atributos de classe
@@ -21,9 +23,8 @@ public class LeituraDeDados
 	//	métodos
 	public static void le(File file)
 	{
-		try
+		try (Scanner s = new Scanner(file))
 		{
-			Scanner s = new Scanner(file);
 			// A fresh vector each call keeps points from earlier files from accumulating.
 			pontos = new Vector<Ponto>();
 
@@ -54,7 +55,9 @@ public class LeituraDeDados
 			interfaceGrafica.pintaTelaSemDelay(0);
 			// MinDist receives the points only after they are drawn.
 			minDist.setPontos(pontos);
-		} catch (FileNotFoundException e) {}
+		} catch (FileNotFoundException e) {
+			JOptionPane.showMessageDialog(interfaceGrafica, "Nao consegui abrir o arquivo: " + e.getMessage());
+		}
 	}
 
 	public static synchronized void setInterfaceGrafica(InterfaceGrafica ig)

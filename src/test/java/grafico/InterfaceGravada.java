@@ -88,21 +88,25 @@ public class InterfaceGravada extends InterfaceGrafica {
     public void escolheArquivo(String item, File arquivo) throws Exception {
         AbstractButton b = (AbstractButton) procura(getRootPane(), AbstractButton.class, item);
         SwingUtilities.invokeLater(b::doClick);
-        JFileChooser chooser = null;
-        for (int i = 0; i < 300 && chooser == null; i++) {
-            Thread.sleep(50);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof JDialog)
-                    chooser = (JFileChooser) procura((JDialog) w, JFileChooser.class, null);
-        }
-        assertNotNull(chooser, "no file dialog");
-        JFileChooser dialogo = chooser;
+        JFileChooser dialogo = (JFileChooser) noDialogo(JFileChooser.class);
+        assertNotNull(dialogo, "no file dialog");
         SwingUtilities.invokeAndWait(() -> {
             dialogo.setSelectedFile(arquivo);
             dialogo.approveSelection();
         });
         // Runs after the menu item's handler has returned.
         SwingUtilities.invokeAndWait(() -> {});
+    }
+
+    /** Waits up to 15 s for a dialog on screen that holds a component of this type, and returns it. */
+    public static Component noDialogo(Class<?> tipo) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            Thread.sleep(50);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof JDialog && procura((JDialog) w, tipo, null) != null)
+                    return procura((JDialog) w, tipo, null);
+        }
+        return null;
     }
 
     /** The red segments drawn on this screen, in drawing order. */

@@ -1,11 +1,15 @@
 package principal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Set;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -55,5 +59,13 @@ class ArquivoTest {
         File arquivo = new File(pasta, "salvo.txt");
         comPontosClicados().escolheArquivo("Save", arquivo);
         assertEquals("500 500\n503 502\n100 300\n", Files.readString(arquivo.toPath()));
+    }
+
+    @Test
+    void aSaveThatFailsSaysSo() throws Exception {
+        comPontosClicados().escolheArquivo("Save", new File(pasta, "nao/existe.txt"));
+        JOptionPane aviso = (JOptionPane) InterfaceGravada.noDialogo(JOptionPane.class);
+        assertNotNull(aviso, "no message");
+        SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(aviso).dispose());
     }
 }
