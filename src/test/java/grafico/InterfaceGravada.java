@@ -102,9 +102,11 @@ public class InterfaceGravada extends InterfaceGrafica {
     public static Component noDialogo(Class<?> tipo) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             Thread.sleep(50);
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof JDialog && procura((JDialog) w, tipo, null) != null)
-                    return procura((JDialog) w, tipo, null);
+            for (Window w : Window.getWindows()) {
+                Component achado = w.isShowing() && w instanceof JDialog ? procura((JDialog) w, tipo, null) : null;
+                if (achado != null)
+                    return achado;
+            }
         }
         return null;
     }
