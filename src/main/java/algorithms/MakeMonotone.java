@@ -64,14 +64,13 @@ public class MakeMonotone implements Runnable {
 			ig.pintaPonto(v.getPoint(), Color.red, 2);
 			ig.pintaSegmentoDeRetaHorizontal(v.getPoint().getY(), Color.red, 2);
 			ig.pintaTela(2);
-			// status: 3 = start, 2 = end, 1 = split, 0 = merge, outros = regular
-			if (v.getStatus() == 3) {
+			if (v.getStatus() == Geometry.START) {
 				handleStartVertex(v);
-			} else if (v.getStatus() == 2) {
+			} else if (v.getStatus() == Geometry.END) {
 				handleEndVertex(v);
-			} else if (v.getStatus() == 1) {
+			} else if (v.getStatus() == Geometry.SPLIT) {
 				handleSplitVertex(v);
-			} else if (v.getStatus() == 0) {
+			} else if (v.getStatus() == Geometry.MERGE) {
 				handleMergeVertex(v);
 			} else {
 				handleRegularVertex(v);
@@ -120,9 +119,8 @@ public class MakeMonotone implements Runnable {
 																	// do vertice
 																	// v.
 
-			if (v.getEPrev().getHelper().getStatus() == 0) {
-				// A helper with status 0 is a merge vertex; its diagonal must be drawn before the
-				// helper is overwritten below.
+			if (v.getEPrev().getHelper().getStatus() == Geometry.MERGE) {
+				// A merge helper's diagonal must be drawn before the helper is overwritten below.
 				processDiagonal(v, v.getEPrev().getHelper());
 			}
 
@@ -134,7 +132,7 @@ public class MakeMonotone implements Runnable {
 		} else { // O interior do polígono está a esquerda do vertice v.
 
 			Edge e = directlyLeftOf(v);
-			if (e.getHelper().getStatus() == 0) {
+			if (e.getHelper().getStatus() == Geometry.MERGE) {
 				processDiagonal(v, e.getHelper());
 			}
 			e.setHelper(v);
@@ -145,14 +143,14 @@ public class MakeMonotone implements Runnable {
 	 * Método que produz o processo que deve ser feito para um vertice v de merge
 	 */
 	private void handleMergeVertex(Vertex v) {
-		if (v.getEPrev().getHelper().getStatus() == 0) {
+		if (v.getEPrev().getHelper().getStatus() == Geometry.MERGE) {
 			processDiagonal(v, v.getEPrev().getHelper());
 		}
 		EdgeList.remove(v.getEPrev());
 
 		Edge e = directlyLeftOf(v);
 
-		if (e.getHelper().getStatus() == 0) {
+		if (e.getHelper().getStatus() == Geometry.MERGE) {
 			processDiagonal(v, e.getHelper());
 		}
 		e.setHelper(v);
@@ -176,7 +174,7 @@ public class MakeMonotone implements Runnable {
 	 * final
 	 */
 	private void handleEndVertex(Vertex v) {
-		if (v.getEPrev().getHelper().getStatus() == 0) {
+		if (v.getEPrev().getHelper().getStatus() == Geometry.MERGE) {
 			processDiagonal(v, v.getEPrev().getHelper());
 		}
 		EdgeList.remove(v.getEPrev());
