@@ -285,7 +285,7 @@ public class MinDist implements Runnable {
 		// Clamped to the 0..800 horizontal range for drawing only; the strip test above uses the
 		// unclamped bounds.
 		double faixaLeft = Math.max(0, faixa - best);
-		double faixaRight = Math.min(800, faixa + best);
+		double faixaRight = Math.min(InterfaceGrafica.CANVAS_W, faixa + best);
 		interfaceGrafica.pintaSegmentoDeReta(new Ponto(faixaLeft, 0),new Ponto(faixaLeft, CANVAS_H), tela);
 		interfaceGrafica.pintaSegmentoDeReta(new Ponto(faixaRight, 0),new Ponto(faixaRight, CANVAS_H), tela);
 		interfaceGrafica.pintaTela( tela );

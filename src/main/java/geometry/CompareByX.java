@@ -14,7 +14,7 @@ public class CompareByX implements Comparator
         x1 = ((Ponto)ponto1).getX();
         x2 = ((Ponto)ponto2).getX();
         
-        if(Math.abs(x1-x2)<1e-6) return 0;
+        if(Math.abs(x1-x2)<Geometry.ERROR) return 0;
         if(x1 > x2) return 1;
         return -1;
     }

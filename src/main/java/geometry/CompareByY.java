@@ -14,7 +14,7 @@ public class CompareByY implements Comparator
         y1 = ((Ponto)ponto1).getY();
         y2 = ((Ponto)ponto2).getY();
         
-        if(Math.abs(y1-y2)<1e-6) return 0;
+        if(Math.abs(y1-y2)<Geometry.ERROR) return 0;
         if(y1 > y2) return 1;
         return -1;
     }

@@ -13,7 +13,7 @@ public class CompareVertexByY implements Comparator
         
         y1 = ((Vertex)v1).getPoint().getY();
         y2 = ((Vertex)v2).getPoint().getY();
-        if(Math.abs(y1-y2)<1e-6) return 0;
+        if(Math.abs(y1-y2)<Geometry.ERROR) return 0;
         if(y1 > y2) return 1;
         return -1;
     }

@@ -606,9 +606,9 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         framesPerSecond.setMajorTickSpacing(100);
         framesPerSecond.setMinorTickSpacing(25);
         Hashtable labelTable = new Hashtable();
-        labelTable.put( new Integer( 1 ), new JLabel("Step") );
-        labelTable.put( new Integer( 50 ), new JLabel("Slow") );
-        labelTable.put( new Integer( 500 ), new JLabel("Fast") );
+        labelTable.put( FPS_MIN, new JLabel("Step") );
+        labelTable.put( 50, new JLabel("Slow") );
+        labelTable.put( FPS_MAX, new JLabel("Fast") );
         framesPerSecond.setLabelTable( labelTable );
         framesPerSecond.setPreferredSize(new Dimension(600, 100));
         framesPerSecond.setPaintTicks(true);
@@ -644,8 +644,8 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         // Reacts only to the final value once the user releases the knob.
         if (!source.getValueIsAdjusting())
         {
-            int fps = (int)source.getValue();
-            if (fps == 1)
+            int fps = source.getValue();
+            if (fps == FPS_MIN)
             {
                 // Clears go so a Step press made earlier cannot release the first frozen frame.
                 go = false;
