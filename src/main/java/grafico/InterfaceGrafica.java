@@ -184,7 +184,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
             @Override
             public void actionPerformed(ActionEvent e) {
                 option =1;
-                setCLosestPairPanel();
+                setClosestPairPanel();
             }
         });
         JRadioButton triangulation = new JRadioButton("Triangulation");
@@ -565,7 +565,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         pintaTelaSemDelay(0);
     }
 
-    private void setCLosestPairPanel(){
+    private void setClosestPairPanel(){
         // removeAll plus pack() swaps the algorithm buttons and redoes the layout to fit them;
         // repaint() clears where the removed ones were drawn.
         algos.removeAll();
@@ -878,8 +878,8 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         pintaTela(tela);
     }
 
-    public void setDrawingPolygon(boolean desenhandoPontos) {
-        this.drawingPolygon = desenhandoPontos;
+    public void setDrawingPolygon(boolean drawingPolygon) {
+        this.drawingPolygon = drawingPolygon;
     }
 
     public boolean isDrawingPolygon()
