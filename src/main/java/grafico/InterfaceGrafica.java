@@ -307,8 +307,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
     public void inicializaImagens() {
         for(int i = 0; i < NUMERO_TELAS; i++)
         {
-            Image tmp = createImage(CANVAS_W, CANVAS_H);
-            telas.add(tmp);
+            telas.add(createImage(CANVAS_W, CANVAS_H));
         }
     }
 
