@@ -121,7 +121,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
     private JButton triangulatePolygon, makeMonotone, legalTriangulation, PPST, triangulateMonotone;
 
     //Opcoes
-    private JCheckBox erase;
+    private JCheckBox manterComparacoes;
 
     private JFileChooser filechooser;
 
@@ -148,9 +148,9 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
 
         filechooser = new JFileChooser();
 
-        erase = new JCheckBox("Manter comparações?");
+        manterComparacoes = new JCheckBox("Manter comparações?");
         // Each change flips apaga; it starts true, so the first check sets it false.
-        erase.addItemListener(new ItemListener() {
+        manterComparacoes.addItemListener(new ItemListener() {
             public void itemStateChanged(ItemEvent e) {
                 if(apaga)
                     setApaga(false);
@@ -570,7 +570,7 @@ public class InterfaceGrafica extends JFrame implements ChangeListener, ActionLi
         algos.removeAll();
         algos.add(ingenuoLBL);
         algos.add(nLognLBL);
-        algos.add(erase);
+        algos.add(manterComparacoes);
 
         add(algos, BorderLayout.WEST);
         pack();
